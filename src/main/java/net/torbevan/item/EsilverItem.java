@@ -1,0 +1,10 @@
+package net.torbevan.item;
+
+import net.minecraft.world.item.Item;
+import net.torbevan.init.TorbeVanModTabs;
+
+public class EsilverItem extends Item {
+	public EsilverItem() {
+		super(new Item.Properties().m_41491_(TorbeVanModTabs.TAB_ORVA_ECONOMY));
+	}
+}
