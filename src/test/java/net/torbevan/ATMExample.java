@@ -26,7 +26,8 @@ import standin.Game;
 /**
  * Starts the stand-in game and right-clicks an ATM as its player. Then each argument is a step:
  * NOTE:COUNT (such as e_10:7) puts COUNT notes in slot 0 and clicks Deposit; anything else is
- * typed into the amount box and Withdraw is clicked. At the end it presses Escape.
+ * typed into the amount box and Withdraw is clicked. At the end it clicks Balance and presses
+ * Escape.
  */
 public class ATMExample {
 	public static void main(String[] args) throws Exception {
@@ -40,6 +41,8 @@ public class ATMExample {
 				withdraw(minecraft, step);
 			System.out.println(step + ": Emeralds " + emeralds(player) + ", slot 0 " + slot0(player).m_7993_() + ", inventory " + inventory(player));
 		}
+		click(minecraft.f_91080_, "Balance");
+		System.out.println("Balance: the player was told " + player.chat);
 		minecraft.f_91080_.m_7933_(256, 0, 0);
 		System.out.println("Escape: inventory " + inventory(player));
 	}

@@ -108,6 +108,15 @@ class ATMTest {
 	}
 
 	@Test
+	void balanceTellsThePlayerOnce() throws Exception {
+		Minecraft minecraft = openATM();
+		deposit(minecraft, notes(TorbeVanModItems.E_100, 2));
+		click(minecraft.f_91080_, "Balance");
+		assertEquals(List.of("Balance: 200"), minecraft.f_91074_.server.chat);
+		assertEquals(List.of(), minecraft.f_91074_.chat);
+	}
+
+	@Test
 	void withdrawPaysLargestNotesFirstOnlyWithinTheBalance() throws Exception {
 		Minecraft minecraft = openATM();
 		ServerPlayer player = minecraft.f_91074_.server;

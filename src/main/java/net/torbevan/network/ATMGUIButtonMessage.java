@@ -6,6 +6,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkEvent;
+import net.torbevan.procedures.BalanceProcProcedure;
 import net.torbevan.procedures.DepositProcProcedure;
 import net.torbevan.procedures.WithdrawProcProcedure;
 import net.torbevan.world.inventory.ATMGUIMenu;
@@ -53,6 +54,9 @@ public class ATMGUIButtonMessage {
 		}
 		if (buttonID == 3) {
 			WithdrawProcProcedure.execute(world, x, y, z, entity, ATMGUIMenu.guistate);
+		}
+		if (buttonID == 4) {
+			BalanceProcProcedure.execute(entity);
 		}
 	}
 }
