@@ -1,22 +1,17 @@
-// Stand-in for the game's AbstractContainerMenu: a menu's type and slots.
+// Stand-in for the game's AbstractContainerMenu: a menu's type; its slots are not kept.
 package net.minecraft.world.inventory;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 
 public abstract class AbstractContainerMenu {
 	private final MenuType<?> menuType;
-	private final List<Slot> slots = new ArrayList<>();
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
 	}
 
 	protected Slot m_38897_(Slot slot) {
-		slots.add(slot);
 		return slot;
 	}
 

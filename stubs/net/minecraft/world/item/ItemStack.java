@@ -33,10 +33,6 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	public ItemStack m_41777_() {
-		return new ItemStack(item, count);
-	}
-
 	public ItemStack m_41620_(int amount) {
 		ItemStack part = new ItemStack(item, Math.min(amount, m_41613_()));
 		count -= part.count;
