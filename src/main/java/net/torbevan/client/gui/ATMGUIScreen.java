@@ -33,10 +33,10 @@ public class ATMGUIScreen extends AbstractContainerScreen<ATMGUIMenu> {
 	private final int x, y, z;
 	private final Player entity;
 	/**
-	 * Null until m_7856_ runs. Lines 48, 69 and 77 dereference it, so they must not run before
-	 * that.
+	 * Null until m_7856_ runs. m_6305_, m_7933_ and m_181908_ dereference it, so they must not
+	 * run before that.
 	 */
-	EditBox Amount;
+	EditBox amount;
 
 	public ATMGUIScreen(ATMGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -45,7 +45,7 @@ public class ATMGUIScreen extends AbstractContainerScreen<ATMGUIMenu> {
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// The same two sizes are passed again as the last two arguments at line 57, so changing
+		// The same two sizes are passed again as the last two arguments in m_7286_, so changing
 		// them changes those values too.
 		this.f_97726_ = 176;
 		this.f_97727_ = 166;
@@ -60,11 +60,11 @@ public class ATMGUIScreen extends AbstractContainerScreen<ATMGUIMenu> {
 		this.m_7025_(ms, mouseX, mouseY);
 		// The edit box is added with m_7787_, not with m_142416_ like the buttons, and is drawn
 		// here by hand after everything else.
-		Amount.m_6305_(ms, mouseX, mouseY, partialTicks);
+		amount.m_6305_(ms, mouseX, mouseY, partialTicks);
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -75,7 +75,7 @@ public class ATMGUIScreen extends AbstractContainerScreen<ATMGUIMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -83,15 +83,15 @@ public class ATMGUIScreen extends AbstractContainerScreen<ATMGUIMenu> {
 		}
 		// While the amount box has focus, every key except Escape goes to it and its result is
 		// returned, so the parent handler never sees those keys.
-		if (Amount.m_93696_())
-			return Amount.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+		if (amount.m_93696_())
+			return amount.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
 	public void m_181908_() {
 		super.m_181908_();
-		Amount.m_94120_();
+		amount.m_94120_();
 	}
 
 	@Override
@@ -101,7 +101,7 @@ public class ATMGUIScreen extends AbstractContainerScreen<ATMGUIMenu> {
 	@Override
 	public void m_7379_() {
 		super.m_7379_();
-		// Undoes the m_90926_(true) set at line 93; keep the two paired.
+		// Undoes the m_90926_(true) set in m_7856_; keep the two paired.
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
 
@@ -138,11 +138,11 @@ public class ATMGUIScreen extends AbstractContainerScreen<ATMGUIMenu> {
 				}));
 		// Fills the middle slot of the right column, between Deposit (row 8) and Withdraw (row
 		// 58).
-		Amount = new EditBox(this.f_96547_, this.f_97735_ + 106, this.f_97736_ + 33, 56, 20, new TextComponent(""));
-		guistate.put("text:Amount", Amount);
+		amount = new EditBox(this.f_96547_, this.f_97735_ + 106, this.f_97736_ + 33, 56, 20, new TextComponent(""));
+		guistate.put("text:Amount", amount);
 		// Limit of 32767 characters.
-		Amount.m_94199_(32767);
-		this.m_7787_(this.Amount);
+		amount.m_94199_(32767);
+		this.m_7787_(this.amount);
 		this.m_142416_(new Button(this.f_97735_ + 11, this.f_97736_ + 8, 20, 20, new TextComponent("E"), e -> {
 			TorbeVanMod.PACKET_HANDLER.sendToServer(new ATMGUIButtonMessage(5, x, y, z));
 			ATMGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
