@@ -6,7 +6,6 @@ import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -33,10 +32,9 @@ public class WithdrawProcProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null)
 			return;
-		double Withdraw = 0;
 		// Text that is missing, blank or not a number becomes 0. Because parseDouble is used,
 		// "1e3" reads as 1000 and "12.7" keeps its fraction.
-		Withdraw = new Object() {
+		double withdraw = new Object() {
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());
@@ -51,16 +49,16 @@ public class WithdrawProcProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orva_economy:atmbeep")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orva_economy:atmbeep")), SoundSource.NEUTRAL, 1, 1);
 			} else {
 				_level.m_7785_(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orva_economy:atmbeep")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("orva_economy:atmbeep")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
 		// The balance is read once, here. A missing objective or a non-player entity counts as 0,
 		// so they can only pass with amounts of 0 or less, and those never enter the payout loop.
 		// A negative amount passes this check but pays nothing. NaN fails it.
-		if (Withdraw <= new Object() {
+		if (withdraw <= new Object() {
 			public int getScore(String score, Entity entity) {
 				int _retval = 0;
 				if (entity instanceof Player _player) {
@@ -75,14 +73,14 @@ public class WithdrawProcProcedure {
 			}
 		}.getScore("Emeralds", entity)) {
 			// Pays the amount out in the largest notes first, one note per pass
-			while (Withdraw >= 1) {
+			while (withdraw >= 1) {
 				// The note values are tried from largest to smallest, so every pass takes the
 				// biggest note that still fits. Example: 1687 pays 1000, 500, 100, 50, 10, 10, 10,
 				// 5, 1, 1, which is ten notes. Any fraction below 1 is left over, and it is
 				// neither paid nor deducted.
-				if (Withdraw >= 1000) {
+				if (withdraw >= 1000) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((TorbeVanModItems.E_1000.get()));
+						ItemStack _setstack = new ItemStack(TorbeVanModItems.E_1000.get());
 						_setstack.m_41764_(1);
 						// If the inventory has no room, Forge's helper drops the note at the
 						// player instead of losing it.
@@ -116,10 +114,10 @@ public class WithdrawProcProcedure {
 					}
 					// Each branch must subtract the same value it paid and deducted. Otherwise the
 					// loop would pay the wrong total or never end.
-					Withdraw = Withdraw - 1000;
-				} else if (Withdraw >= 500) {
+					withdraw = withdraw - 1000;
+				} else if (withdraw >= 500) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((TorbeVanModItems.E_500.get()));
+						ItemStack _setstack = new ItemStack(TorbeVanModItems.E_500.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -144,10 +142,10 @@ public class WithdrawProcProcedure {
 							}
 						}.getScore("Emeralds", entity) - 500);
 					}
-					Withdraw = Withdraw - 500;
-				} else if (Withdraw >= 100) {
+					withdraw = withdraw - 500;
+				} else if (withdraw >= 100) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((TorbeVanModItems.E_100.get()));
+						ItemStack _setstack = new ItemStack(TorbeVanModItems.E_100.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -172,10 +170,10 @@ public class WithdrawProcProcedure {
 							}
 						}.getScore("Emeralds", entity) - 100);
 					}
-					Withdraw = Withdraw - 100;
-				} else if (Withdraw >= 50) {
+					withdraw = withdraw - 100;
+				} else if (withdraw >= 50) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((TorbeVanModItems.E_50.get()));
+						ItemStack _setstack = new ItemStack(TorbeVanModItems.E_50.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -200,10 +198,10 @@ public class WithdrawProcProcedure {
 							}
 						}.getScore("Emeralds", entity) - 50);
 					}
-					Withdraw = Withdraw - 50;
-				} else if (Withdraw >= 10) {
+					withdraw = withdraw - 50;
+				} else if (withdraw >= 10) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((TorbeVanModItems.E_10.get()));
+						ItemStack _setstack = new ItemStack(TorbeVanModItems.E_10.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -228,10 +226,10 @@ public class WithdrawProcProcedure {
 							}
 						}.getScore("Emeralds", entity) - 10);
 					}
-					Withdraw = Withdraw - 10;
-				} else if (Withdraw >= 5) {
+					withdraw = withdraw - 10;
+				} else if (withdraw >= 5) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((TorbeVanModItems.E_5.get()));
+						ItemStack _setstack = new ItemStack(TorbeVanModItems.E_5.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -256,10 +254,10 @@ public class WithdrawProcProcedure {
 							}
 						}.getScore("Emeralds", entity) - 5);
 					}
-					Withdraw = Withdraw - 5;
-				} else if (Withdraw >= 1) {
+					withdraw = withdraw - 5;
+				} else if (withdraw >= 1) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((TorbeVanModItems.E_1.get()));
+						ItemStack _setstack = new ItemStack(TorbeVanModItems.E_1.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -284,7 +282,7 @@ public class WithdrawProcProcedure {
 							}
 						}.getScore("Emeralds", entity) - 1);
 					}
-					Withdraw = Withdraw - 1;
+					withdraw = withdraw - 1;
 				}
 			}
 		}
