@@ -33,16 +33,15 @@ public class DepositProcProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double deposit = 0;
 		// The stack size is read once, before any note is taken, so later removals cannot change
 		// how many times the loop runs.
-		deposit = new Object() {
-			public int getAmount(int sltid) {
+		int deposit = new Object() {
+			public int getAmount(int slotId) {
 				if (entity instanceof ServerPlayer _plr) {
 					// The menu must expose its slots as a Map keyed by slot index, or nothing is
 					// counted.
 					if (_plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
+						ItemStack stack = ((Slot) _slots.get(slotId)).m_7993_();
 						if (stack != null) {
 							return stack.m_41613_();
 						}
@@ -63,12 +62,12 @@ public class DepositProcProcedure {
 			}
 		}
 		// Each note in slot 0 is removed one by one and its face value is added to the "Emeralds" score
-		if (((entity instanceof ServerPlayer _plrCldCheck38 && _plrCldCheck38.f_36096_ instanceof Supplier _mapGetSplr && _mapGetSplr.get() instanceof Map _mapT
+		if (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _mapGetSplr && _mapGetSplr.get() instanceof Map _mapT
 				? ((Slot) _mapT.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == TorbeVanModItems.E_1.get())) {
 			// This loop runs once per note. For example, 7 notes of E_1 give deposit 7 and add 7 ×
 			// 1 = 7 to the score.
-			for (int index0 = 0; index0 < (int) deposit; index0++) {
+			for (int index = 0; index < deposit; index++) {
 				{
 					// This repeats the menu checks used for the count. Every iteration takes
 					// exactly one item from slot 0 before crediting.
@@ -105,12 +104,12 @@ public class DepositProcProcedure {
 					}.getScore("Emeralds", entity) + 1);
 				}
 			}
-		} else if (((entity instanceof ServerPlayer _plrCldCheck85 && _plrCldCheck85.f_36096_ instanceof Supplier _mapGetSplr && _mapGetSplr.get() instanceof Map _mapT
+		} else if (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _mapGetSplr && _mapGetSplr.get() instanceof Map _mapT
 				? ((Slot) _mapT.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == TorbeVanModItems.E_5.get())) {
 			// The branches are exclusive and chosen by the item in slot 0. This one credits 5 per
 			// note, so 4 notes add 20.
-			for (int index1 = 0; index1 < (int) deposit; index1++) {
+			for (int index = 0; index < deposit; index++) {
 				{
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						((Slot) _slots.get(0)).m_6201_(1);
@@ -139,11 +138,11 @@ public class DepositProcProcedure {
 					}.getScore("Emeralds", entity) + 5);
 				}
 			}
-		} else if (((entity instanceof ServerPlayer _plrCldCheck132 && _plrCldCheck132.f_36096_ instanceof Supplier _mapGetSplr && _mapGetSplr.get() instanceof Map _mapT
+		} else if (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _mapGetSplr && _mapGetSplr.get() instanceof Map _mapT
 				? ((Slot) _mapT.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == TorbeVanModItems.E_10.get())) {
 			// E_10 notes credit 10 each. For example, 7 notes add 70.
-			for (int index2 = 0; index2 < (int) deposit; index2++) {
+			for (int index = 0; index < deposit; index++) {
 				{
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						((Slot) _slots.get(0)).m_6201_(1);
@@ -172,11 +171,11 @@ public class DepositProcProcedure {
 					}.getScore("Emeralds", entity) + 10);
 				}
 			}
-		} else if (((entity instanceof ServerPlayer _plrCldCheck179 && _plrCldCheck179.f_36096_ instanceof Supplier _mapGetSplr && _mapGetSplr.get() instanceof Map _mapT
+		} else if (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _mapGetSplr && _mapGetSplr.get() instanceof Map _mapT
 				? ((Slot) _mapT.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == TorbeVanModItems.E_50.get())) {
 			// E_50 notes credit 50 each. For example, 3 notes add 150.
-			for (int index3 = 0; index3 < (int) deposit; index3++) {
+			for (int index = 0; index < deposit; index++) {
 				{
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						((Slot) _slots.get(0)).m_6201_(1);
@@ -205,11 +204,11 @@ public class DepositProcProcedure {
 					}.getScore("Emeralds", entity) + 50);
 				}
 			}
-		} else if (((entity instanceof ServerPlayer _plrCldCheck226 && _plrCldCheck226.f_36096_ instanceof Supplier _mapGetSplr && _mapGetSplr.get() instanceof Map _mapT
+		} else if (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _mapGetSplr && _mapGetSplr.get() instanceof Map _mapT
 				? ((Slot) _mapT.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == TorbeVanModItems.E_100.get())) {
 			// E_100 notes credit 100 each. For example, 2 notes add 200.
-			for (int index4 = 0; index4 < (int) deposit; index4++) {
+			for (int index = 0; index < deposit; index++) {
 				{
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						((Slot) _slots.get(0)).m_6201_(1);
@@ -238,11 +237,11 @@ public class DepositProcProcedure {
 					}.getScore("Emeralds", entity) + 100);
 				}
 			}
-		} else if (((entity instanceof ServerPlayer _plrCldCheck273 && _plrCldCheck273.f_36096_ instanceof Supplier _mapGetSplr && _mapGetSplr.get() instanceof Map _mapT
+		} else if (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _mapGetSplr && _mapGetSplr.get() instanceof Map _mapT
 				? ((Slot) _mapT.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == TorbeVanModItems.E_500.get())) {
 			// E_500 notes credit 500 each. For example, 2 notes add 1000.
-			for (int index5 = 0; index5 < (int) deposit; index5++) {
+			for (int index = 0; index < deposit; index++) {
 				{
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						((Slot) _slots.get(0)).m_6201_(1);
@@ -271,13 +270,13 @@ public class DepositProcProcedure {
 					}.getScore("Emeralds", entity) + 500);
 				}
 			}
-		} else if (((entity instanceof ServerPlayer _plrCldCheck320 && _plrCldCheck320.f_36096_ instanceof Supplier _mapGetSplr && _mapGetSplr.get() instanceof Map _mapT
+		} else if (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _mapGetSplr && _mapGetSplr.get() instanceof Map _mapT
 				? ((Slot) _mapT.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == TorbeVanModItems.E_1000.get())) {
 			// E_1000 notes credit 1000 each. The sum is plain int addition, so a score near
 			// Integer.MAX_VALUE wraps to negative. If slot 0 holds none of these items, no branch
 			// matches and nothing is taken or credited.
-			for (int index6 = 0; index6 < (int) deposit; index6++) {
+			for (int index = 0; index < deposit; index++) {
 				{
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						((Slot) _slots.get(0)).m_6201_(1);
