@@ -12,7 +12,7 @@ public class TorbeVanModTabs {
 	public static CreativeModeTab TAB_ORVA_ECONOMY;
 
 	public static void load() {
-		TorbeVanModTabs.TAB_ORVA_ECONOMY = (new CreativeModeTab("taborva_economy") {
+		TorbeVanModTabs.TAB_ORVA_ECONOMY = new CreativeModeTab("taborva_economy") {
 			@Override
 			public ItemStack m_6976_() {
 				// The icon item is looked up only when requested, so load() may run before items
@@ -25,6 +25,6 @@ public class TorbeVanModTabs {
 			public boolean hasSearchBar() {
 				return false;
 			}
-		});
+		};
 	}
 }

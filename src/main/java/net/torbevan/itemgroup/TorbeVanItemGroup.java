@@ -14,7 +14,7 @@ public class TorbeVanItemGroup {
 		tab = new CreativeModeTab("taborva_economy") {
 			@Override
 			public ItemStack m_6976_() {
-				return new ItemStack(TorbeVanModItems.E_1000.get(), (int) (1));
+				return new ItemStack(TorbeVanModItems.E_1000.get(), 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
